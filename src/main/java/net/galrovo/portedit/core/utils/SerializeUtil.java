@@ -14,6 +14,10 @@ public class SerializeUtil {
 	// Stream for XML serialization / deserialization
 	private static final XStream xs = new XStream(new DomDriver("UTF-8"));
 
+	static {
+		xs.allowTypesByWildcard(new String[] { "net.galrovo.portedit.core.model.*" });
+	}
+
 	/**
 	 * Deserialize an XML input stream to an object
 	 *

@@ -1,0 +1,5 @@
+// Stand-in for the PhX core library.
+package net.galrovo.core.services;
+
+public interface IService {
+}
